@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public class EntityZombie extends EntityLivingBase {
+}
